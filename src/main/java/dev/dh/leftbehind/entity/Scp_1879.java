@@ -1,0 +1,17 @@
+package dev.dh.leftbehind.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.PathfinderMob;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.monster.Monster;
+import net.minecraft.world.level.Level;
+
+public class Scp_1879 extends PathfinderMob {
+    public Scp_1879(EntityType<? extends Scp_1879> entityType, Level level) {
+        super(entityType, level);
+    }
+
+    public static AttributeSupplier.Builder createAttributes() {
+        return Monster.m_33035_();
+    }
+}

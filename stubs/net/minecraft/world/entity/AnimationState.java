@@ -1,0 +1,6 @@
+// Stand-in for Minecraft: nothing is animated
+package net.minecraft.world.entity;
+
+public class AnimationState {
+    public void m_216977_(int tick) {}
+}

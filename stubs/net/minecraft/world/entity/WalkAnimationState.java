@@ -1,0 +1,6 @@
+// Stand-in for Minecraft: nothing is animated
+package net.minecraft.world.entity;
+
+public class WalkAnimationState {
+    public void m_267566_(float target, float factor) {}
+}

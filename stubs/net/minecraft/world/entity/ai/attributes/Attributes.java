@@ -1,0 +1,7 @@
+// Stand-in for Minecraft
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attributes {
+    public static final Attribute f_22276_ = new Attribute(), f_22278_ = new Attribute(), f_22279_ = new Attribute(),
+            f_22281_ = new Attribute(), f_22283_ = new Attribute();
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft: a goal that is never usable unless a subclass says so
+package net.minecraft.world.entity.ai.goal;
+
+public abstract class Goal {
+    public boolean m_8036_() { return false; }
+    public boolean m_8045_() { return m_8036_(); }
+    public void m_8056_() {}
+    public void m_8037_() {}
+    public void m_8041_() {}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft: templates are not loaded here
+package net.minecraft.world.level.levelgen.structure.templatesystem;
+
+public class StructureTemplateManager {
+}
