@@ -2,14 +2,20 @@ package dev.dh.leftbehind;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import static dev.dh.leftbehind.init.LBItemInit.*;
+
+import dev.dh.leftbehind.init.LBCreativeTabInit;
 import dev.dh.leftbehind.init.LBEntityInit;
 import host.HostExample;
 import java.util.List;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class ModLoadTest {
@@ -17,9 +23,13 @@ class ModLoadTest {
         return ForgeRegistries.ENTRIES.get(registry).keySet().stream().map(id -> id.toString().replace("leftbehind:", "")).toList();
     }
 
+    @BeforeAll
+    static void load() {
+        HostExample.load();
+    }
+
     @Test
     void hostRegistersEverythingAndEachEntityTypeMakesItsEntity() {
-        HostExample.load();
         assertEquals(List.of("scp_1048_plushie"), ids(ForgeRegistries.BLOCKS));
         assertEquals(List.of("icon", "teddy_bear", "body_piece", "sirenhead_disc", "scp_096_spawn_egg", "siren_head_spawn_egg",
                 "scp_1879_spawn_egg", "scp_682_spawn_egg", "scp_1093_spawn_egg", "scp_1048_spawn_egg"), ids(ForgeRegistries.ITEMS));
@@ -32,5 +42,14 @@ class ModLoadTest {
             Entity entity = type.get().m_20615_(level);
             assertEquals(type.getId().m_135815_(), entity.getClass().getSimpleName().toLowerCase());
         });
+    }
+
+    @Test
+    void creativeTabListsTheTabItemsInOrderUnderItsTitle() {
+        CreativeModeTab tab = LBCreativeTabInit.CREATIVE_TAB.get();
+        assertEquals("itemGroup.creative_tab", tab.title.key());
+        assertSame(ICON.get(), tab.icon.get().m_41720_());
+        assertEquals(List.of(TEDDY_BEAR, BODY_PIECE, SIREN_HEAD_MUSIC_DISC, SCP_096_SPAWN_EGG, SCP_6789_SPAWN_EGG, SCP_1879_SPAWN_EGG,
+                SCP_682_SPAWN_EGG, SCP_1093_SPAWN_EGG, SCP_1048_SPAWN_EGG).stream().map(RegistryObject::get).toList(), tab.displayItems());
     }
 }
