@@ -13,16 +13,16 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.state.BlockState;
 import org.junit.jupiter.api.Test;
 
 class PlushieBlockTest {
     private final BlockPos pos = new BlockPos(1, 2, 3);
+    private Block plushie;
 
-    /** Places the plushie in a new level and uses it with the given main-hand stack; returns the player. */
+    /** Places the plushie in the level and uses it with the given main-hand stack. */
     private Player use(Level level, ItemStack mainHand) {
         HostExample.load();
-        Block plushie = LBBlockInit.SCP_1048_PLUSHIE.get();
+        plushie = LBBlockInit.SCP_1048_PLUSHIE.get();
         level.m_7731_(pos, plushie.m_49966_(), 3);
         Player player = new Player(level);
         player.mainHand = mainHand;
@@ -31,28 +31,22 @@ class PlushieBlockTest {
     }
 
     @Test
-    void facesThePlacerAndIsWornOnTheHead() {
-        HostExample.load();
-        BlockState placed = LBBlockInit.SCP_1048_PLUSHIE.get().m_5573_(new BlockPlaceContext(Direction.NORTH));
-        assertEquals(Direction.SOUTH, placed.getValue(HorizontalDirectionalBlock.f_54117_));
-        assertEquals(EquipmentSlot.HEAD, ((Equipable) LBBlockInit.SCP_1048_PLUSHIE.get()).m_40402_());
-    }
-
-    @Test
     void aTotemOnTheServerTurnsItIntoScp1048() {
         Level level = new Level(false);
         assertEquals(1, use(level, new ItemStack(Items.f_42747_, 2)).mainHand.m_41613_());
         assertSame(Blocks.f_50016_.m_49966_(), level.m_8055_(pos));
+        assertEquals(1, level.entities.size());
         assertInstanceOf(Scp_1048.class, level.entities.get(0));
         assertEquals(pos, level.entities.get(0).m_20183_());
-        assertEquals(1, level.entities.size());
+        assertEquals(Direction.SOUTH, plushie.m_5573_(new BlockPlaceContext(Direction.NORTH)).getValue(HorizontalDirectionalBlock.f_54117_));
+        assertEquals(EquipmentSlot.HEAD, ((Equipable) plushie).m_40402_());
     }
 
     @Test
     void anEmptyHandOrAClientLevelChangesNothing() {
         for (Level level : new Level[] {new Level(false), new Level(true)}) {
             Player player = use(level, level.f_46443_ ? new ItemStack(Items.f_42747_, 2) : ItemStack.EMPTY);
-            assertSame(LBBlockInit.SCP_1048_PLUSHIE.get(), level.m_8055_(pos).block());
+            assertSame(plushie, level.m_8055_(pos).block());
             assertTrue(level.entities.isEmpty());
             assertEquals(level.f_46443_ ? 2 : 0, player.mainHand.m_41613_());
         }
