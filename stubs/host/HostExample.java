@@ -1,4 +1,4 @@
-// Stand-in for the game's mod loader: the host's part of starting the mod, and of a data run
+// Stand-in: the game's mod loader, doing the host's part of starting the mod and of a data run
 package host;
 
 import dev.dh.leftbehind.LeftBehind;
@@ -17,7 +17,7 @@ public class HostExample {
     private static final IEventBus BUS = FMLJavaModLoadingContext.get().getModEventBus();
     private static boolean loaded;
 
-    /** Constructs the mod once, then fires the registry events, blocks before items, and the attribute event. */
+    // Constructs the mod once, then fires the registry events (blocks before items) and the attribute event.
     public static synchronized void load() {
         if (loaded) return;
         loaded = true;
@@ -34,7 +34,6 @@ public class HostExample {
         generator.run();
     }
 
-    /** Prints every registered id; given "data FOLDER", then generates the mod's data into FOLDER. */
     public static void main(String[] args) {
         load();
         ForgeRegistries.ENTRIES.forEach((registry, ids) -> ids.keySet().forEach(id -> System.out.println(registry.location() + " " + id)));

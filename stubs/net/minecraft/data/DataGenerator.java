@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: runs the providers it was given
+// Stand-in: runs the providers it was given
 package net.minecraft.data;
 
 import java.nio.file.Path;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the folder a data run writes JSON into
+// Stand-in: the folder a data run writes JSON into
 package net.minecraft.data;
 
 import com.google.gson.*;

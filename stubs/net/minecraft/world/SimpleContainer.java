@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a fixed number of item slots
+// Stand-in: a fixed number of item slots
 package net.minecraft.world;
 
 import java.util.Arrays;
@@ -22,7 +22,6 @@ public class SimpleContainer {
         return taken;
     }
 
-    /** Fills stacks of the same item up to its limit, then empty slots; returns what did not fit. */
     public ItemStack m_19173_(ItemStack stack) {
         ItemStack rest = new ItemStack(stack.m_41720_(), stack.count);
         for (ItemStack slot : items) {

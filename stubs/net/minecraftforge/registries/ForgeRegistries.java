@@ -1,4 +1,4 @@
-// Stand-in for Forge: registry keys, and what each registry holds
+// Stand-in: registry keys, and what each registry holds
 package net.minecraftforge.registries;
 
 import java.util.*;

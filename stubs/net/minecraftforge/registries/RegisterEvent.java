@@ -1,4 +1,4 @@
-// Stand-in for Forge: the host fires one for each registry
+// Stand-in: the host fires one for each registry
 package net.minecraftforge.registries;
 
 import net.minecraft.resources.ResourceKey;

@@ -1,4 +1,4 @@
-// Stand-in for Forge: empty until its registry event
+// Stand-in: empty until its registry event
 package net.minecraftforge.registries;
 
 import java.util.function.Supplier;

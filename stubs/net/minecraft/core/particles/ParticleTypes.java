@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: particles are not drawn, so a type is only a name
+// Stand-in: particles are not drawn, so a type is only a name
 package net.minecraft.core.particles;
 
 public class ParticleTypes {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: writes each sub-provider's tables
+// Stand-in: writes each sub-provider's tables
 package net.minecraft.data.loot;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft
+// Stand-in
 package net.minecraft.data.loot;
 
 import java.util.Map;
@@ -10,7 +10,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 public interface LootTableSubProvider {
     void generate(BiConsumer<ResourceLocation, LootTable> output);
 
-    /** Hands on the table of every known entry as folder/<its path>; fails for one that got none. */
     static <K> void export(Map<K, LootTable> tables, Iterable<K> known, String folder, BiConsumer<ResourceLocation, LootTable> output) {
         for (K entry : known) {
             ResourceLocation id = ForgeRegistries.KEYS.get(entry);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: values stay local, so a serializer only names its type
+// Stand-in: values stay local, so a serializer only names its type
 package net.minecraft.network.syncher;
 
 public class EntityDataSerializers {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an entity's synced values, kept locally
+// Stand-in: an entity's synced values, kept locally
 package net.minecraft.network.syncher;
 
 import java.util.*;

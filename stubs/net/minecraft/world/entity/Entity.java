@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: position, synced data and ticking; nothing is rendered
+// Stand-in: position, synced data and ticking; nothing is rendered
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: attributes, effects, a hand and death
+// Stand-in: attributes, effects, a hand and death
 package net.minecraft.world.entity;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: goals, a target and navigation
+// Stand-in: goals, a target and navigation
 package net.minecraft.world.entity;
 
 import net.minecraft.world.entity.ai.goal.GoalSelector;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: nothing is animated
+// Stand-in: nothing is animated
 package net.minecraft.world.entity;
 
 public class WalkAnimationState {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: every feature is on, so its registry and its set of flags are all one
+// Stand-in: every feature is on, and the registry is its own set of flags
 package net.minecraft.world.flag;
 
 public class FeatureFlags {

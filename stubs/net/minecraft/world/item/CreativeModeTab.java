@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's tab and Forge's builder, which here is the tab itself: a title, an icon and its items
+// Stand-in: the tab is its own builder, with a title, an icon and its items
 package net.minecraft.world.item;
 
 import java.util.*;

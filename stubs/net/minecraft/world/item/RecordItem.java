@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a music disc; nothing is played
+// Stand-in: a music disc; nothing is played
 package net.minecraft.world.item;
 
 import java.util.function.Supplier;

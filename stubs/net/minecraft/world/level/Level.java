@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: block states by position and entities that tick; no sound or particles
+// Stand-in: block states by position and entities that tick; no sound or particles
 package net.minecraft.world.level;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Forge: checks nothing
+// Stand-in: checks nothing
 package net.minecraftforge.common.data;
 
 public class ExistingFileHelper {

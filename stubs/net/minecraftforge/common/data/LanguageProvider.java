@@ -1,4 +1,4 @@
-// Stand-in for Forge: writes assets/<mod>/lang/<locale>.json
+// Stand-in: writes assets/<mod>/lang/<locale>.json
 package net.minecraftforge.common.data;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Stand-in for Forge
+// Stand-in
 package net.minecraftforge.data.event;
 
 import net.minecraft.data.DataGenerator;

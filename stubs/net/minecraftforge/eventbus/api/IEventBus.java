@@ -1,4 +1,4 @@
-// Stand-in for Forge: hands each posted event to the listeners of its type
+// Stand-in: hands each posted event to the listeners of its type
 package net.minecraftforge.eventbus.api;
 
 import java.util.*;

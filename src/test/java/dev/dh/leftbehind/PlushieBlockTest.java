@@ -19,7 +19,6 @@ class PlushieBlockTest {
     private final BlockPos pos = new BlockPos(1, 2, 3);
     private Block plushie;
 
-    /** Places the plushie in the level and uses it with the given main-hand stack. */
     private Player use(Level level, ItemStack mainHand) {
         HostExample.load();
         plushie = LBBlockInit.SCP_1048_PLUSHIE.get();

@@ -25,8 +25,7 @@ class Scp_1048Test {
         HostExample.load();
         Scp_1048.mineCountMap.clear();
         Scp_1048.setMineIronCooldown(0);
-        scp = LBEntityInit.SCP_1048.get().m_20615_(level);
-        level.m_7967_(scp);
+        level.m_7967_(scp = LBEntityInit.SCP_1048.get().m_20615_(level));
         inventory = scp.m_35311_();
     }
 
@@ -63,9 +62,8 @@ class Scp_1048Test {
         CompoundTag tag = new CompoundTag();
         tag.m_128405_("TextureType", 2);
         scp.m_7378_(tag);
-        CompoundTag saved = new CompoundTag();
-        scp.m_7380_(saved);
-        assertEquals(2, saved.m_128451_("TextureType"));
+        scp.m_7380_(tag = new CompoundTag());
+        assertEquals(2, tag.m_128451_("TextureType"));
         scp.m_7378_(new CompoundTag());
         assertEquals(0, scp.getTextureType());
         List<ItemStack> stacks = List.of(new ItemStack(Items.f_42749_, 5), new ItemStack(LBItemInit.BODY_PIECE.get(), 2));

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: only its base attributes, at the game's default values
+// Stand-in: only its base attributes, at the game's default values
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.ai.attributes.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: builds its states through m_7926_; properties are not kept
+// Stand-in: builds its states through m_7926_; properties are not kept
 package net.minecraft.world.level.block;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: air, and iron ore with the iron-ore tag
+// Stand-in: air, and iron ore with the iron-ore tag
 package net.minecraft.world.level.block;
 
 import net.minecraft.tags.BlockTags;

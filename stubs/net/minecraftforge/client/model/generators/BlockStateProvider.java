@@ -1,4 +1,4 @@
-// Stand-in for Forge: writes assets/<mod>/blockstates/<block>.json, one model for every state
+// Stand-in: writes assets/<mod>/blockstates/<block>.json, one model for every state
 package net.minecraftforge.client.model.generators;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Stand-in for Forge: writes assets/<mod>/models/item/<name>.json
+// Stand-in: writes assets/<mod>/models/item/<name>.json
 package net.minecraftforge.client.model.generators;
 
 import java.util.*;

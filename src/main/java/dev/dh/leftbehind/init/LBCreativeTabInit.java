@@ -14,10 +14,7 @@ import net.minecraftforge.registries.RegistryObject;
 public class LBCreativeTabInit {
     public static final DeferredRegister<CreativeModeTab> CREATIVE_MODE_TABS = DeferredRegister.create(Registries.f_279569_, "leftbehind");
 
-    /**
-     * Filled while LBItemInit initialises, so nothing here may read LBItemInit's fields before
-     * the tab is built.
-     */
+    // Filled while LBItemInit initialises, so LBItemInit's fields are read only once the tab is built.
     private static final List<RegistryObject<? extends Item>> TAB_ITEMS = new ArrayList<>();
 
     public static final RegistryObject<CreativeModeTab> CREATIVE_TAB = CREATIVE_MODE_TABS.register("creative_tab", () ->
@@ -27,9 +24,6 @@ public class LBCreativeTabInit {
                     .m_257501_((parameters, output) -> TAB_ITEMS.forEach(item -> output.m_246326_(item.get())))
                     .m_257652_());
 
-    /**
-     * Lists the item in the tab, in the order given, and hands the registry entry back.
-     */
     public static <T extends Item> RegistryObject<T> addToTab(RegistryObject<T> item) {
         TAB_ITEMS.add(item);
         return item;

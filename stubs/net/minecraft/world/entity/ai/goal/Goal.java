@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a goal that is never usable unless a subclass says so
+// Stand-in: a goal that is never usable unless a subclass says so
 package net.minecraft.world.entity.ai.goal;
 
 public abstract class Goal {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: starts, ticks and stops goals; no priorities or flags
+// Stand-in: starts, ticks and stops goals; no priorities or flags
 package net.minecraft.world.entity.ai.goal;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: does nothing here
+// Stand-in: does nothing here
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.PathfinderMob;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: moves the mob straight there, no path finding
+// Stand-in: moves the mob straight there, no path finding
 package net.minecraft.world.entity.ai.navigation;
 
 import net.minecraft.world.entity.Mob;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: keeps and saves its template name; templates are not placed
+// Stand-in: keeps and saves its template name; templates are not placed
 package net.minecraft.world.level.levelgen.structure;
 
 import java.util.function.Function;

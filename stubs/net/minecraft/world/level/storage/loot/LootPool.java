@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's loot pool, which here is its own builder: rolls and entries as JSON
+// Stand-in: the pool is its own builder, written as JSON
 package net.minecraft.world.level.storage.loot;
 
 import com.google.gson.*;

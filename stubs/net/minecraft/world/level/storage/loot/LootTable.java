@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's loot table, which here is its own builder: pools written as JSON
+// Stand-in: the table is its own builder, written as JSON
 package net.minecraft.world.level.storage.loot;
 
 import com.google.gson.*;

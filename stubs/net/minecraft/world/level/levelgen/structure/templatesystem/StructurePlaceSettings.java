@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: only the rotation is kept
+// Stand-in: only the rotation is kept
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import net.minecraft.world.level.block.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: templates are not loaded here
+// Stand-in: templates are not loaded here
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 public class StructureTemplateManager {

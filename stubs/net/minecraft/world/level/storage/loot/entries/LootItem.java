@@ -1,4 +1,4 @@
-// Stand-in for Minecraft
+// Stand-in
 package net.minecraft.world.level.storage.loot.entries;
 
 import com.google.gson.JsonObject;
