@@ -17,8 +17,7 @@ public class HostExample {
     private static final IEventBus BUS = FMLJavaModLoadingContext.get().getModEventBus();
     private static boolean loaded;
 
-    // Constructs the mod once, then fires the registry events (blocks before items) and the attribute event.
-    public static synchronized void load() {
+    public static synchronized void load() { // once; blocks register before items
         if (loaded) return;
         loaded = true;
         System.out.println("loading " + LeftBehind.class.getAnnotation(Mod.class).value());

@@ -4,7 +4,6 @@ package net.minecraftforge.common.data;
 import com.google.gson.JsonObject;
 import java.util.function.Supplier;
 import net.minecraft.data.*;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -34,8 +33,5 @@ public abstract class LanguageProvider implements DataProvider {
         output.save("assets/" + modid + "/lang/" + locale + ".json", data);
     }
 
-    private static String descriptionId(String kind, Object entry) {
-        ResourceLocation id = ForgeRegistries.KEYS.get(entry);
-        return kind + "." + id.namespace() + "." + id.path();
-    }
+    private static String descriptionId(String kind, Object entry) { return kind + "." + ForgeRegistries.KEYS.get(entry).toString().replace(':', '.'); }
 }

@@ -3,12 +3,21 @@ package dev.dh.leftbehind;
 import static dev.dh.leftbehind.init.LBItemInit.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import dev.dh.leftbehind.entity.*;
 import dev.dh.leftbehind.init.*;
+import dev.dh.leftbehind.structure.piece.Scp_Container_Piece;
 import host.HostExample;
 import java.util.*;
 import java.util.stream.Stream;
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.levelgen.structure.pieces.*;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
 import net.minecraftforge.registries.*;
 import org.junit.jupiter.api.*;
 
@@ -37,5 +46,25 @@ class ModLoadTest {
         assertSame(ICON.get(), tab.icon.get().m_41720_());
         assertEquals(Stream.of(TEDDY_BEAR, BODY_PIECE, SIREN_HEAD_MUSIC_DISC, SCP_096_SPAWN_EGG, SCP_6789_SPAWN_EGG, SCP_1879_SPAWN_EGG,
                 SCP_682_SPAWN_EGG, SCP_1093_SPAWN_EGG, SCP_1048_SPAWN_EGG).map(RegistryObject::get).toList(), tab.displayItems());
+    }
+
+    @Test
+    void itsMarkerSpawnsOneRandomScpAndItSavesItsRotation() {
+        Level level = new Level(false);
+        BlockPos marker = new BlockPos(3, 4, 5), other = new BlockPos(0, 0, 0);
+        var piece = new Scp_Container_Piece(new StructureTemplateManager(), new ResourceLocation("leftbehind:container"), marker, Rotation.CLOCKWISE_90);
+        for (BlockPos pos : new BlockPos[] {marker, other}) {
+            level.m_7731_(pos, Blocks.f_49996_.m_49966_(), 3);
+            piece.placeDataMarker(pos == marker ? "spawn_random_scp" : "chest", pos, level);
+            assertSame(Blocks.f_50016_, level.m_8055_(pos).block());
+        }
+        assertEquals(1, level.entities.size());
+        Entity scp = level.entities.get(0);
+        assertTrue(scp instanceof Scp_096 || scp instanceof Scp_682 || scp instanceof Scp_1093);
+        assertEquals(marker, scp.m_20183_());
+        var context = new StructurePieceSerializationContext(new StructureTemplateManager());
+        StructurePieceType type = LBStructurePieceInit.SCP_CONTAINER.get();
+        assertEquals(Rotation.CLOCKWISE_90, type.load(context, piece.save(context)).placeSettings().m_74404_());
+        assertEquals(Rotation.NONE, type.load(context, new CompoundTag()).placeSettings().m_74404_());
     }
 }

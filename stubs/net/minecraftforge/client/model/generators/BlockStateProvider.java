@@ -1,7 +1,8 @@
 // Stand-in: writes assets/<mod>/blockstates/<block>.json, one model for every state
 package net.minecraftforge.client.model.generators;
 
-import com.google.gson.JsonObject;
+import com.google.gson.Gson;
+import java.util.Map;
 import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Block;
@@ -23,10 +24,7 @@ public abstract class BlockStateProvider implements DataProvider {
     public void simpleBlock(Block block) { simpleBlock(block, new ModelFile.UncheckedModelFile(modLoc("block/" + ForgeRegistries.KEYS.get(block).path()))); }
 
     public void simpleBlock(Block block, ModelFile model) {
-        JsonObject variant = new JsonObject(), variants = new JsonObject(), json = new JsonObject();
-        variant.addProperty("model", model.location.toString());
-        variants.add("", variant);
-        json.add("variants", variants);
-        output.save("assets/" + modid + "/blockstates/" + ForgeRegistries.KEYS.get(block).path() + ".json", json);
+        output.save("assets/" + modid + "/blockstates/" + ForgeRegistries.KEYS.get(block).path() + ".json",
+                new Gson().toJsonTree(Map.of("variants", Map.of("", Map.of("model", model.location().toString())))));
     }
 }

@@ -3,12 +3,8 @@ package net.minecraftforge.client.model.generators;
 
 import net.minecraft.resources.ResourceLocation;
 
-public abstract class ModelFile {
-    public final ResourceLocation location;
+public interface ModelFile {
+    ResourceLocation location();
 
-    protected ModelFile(ResourceLocation location) { this.location = location; }
-
-    public static class UncheckedModelFile extends ModelFile {
-        public UncheckedModelFile(ResourceLocation location) { super(location); }
-    }
+    record UncheckedModelFile(ResourceLocation location) implements ModelFile {}
 }

@@ -10,9 +10,6 @@ import net.minecraftforge.registries.RegistryObject;
 public class LBStructurePieceInit {
     public static final DeferredRegister<StructurePieceType> STRUCTURE_PIECES = DeferredRegister.create(Registries.f_256786_, "leftbehind");
 
-    /**
-     * Loads a saved piece through its (context, tag) constructor.
-     */
     public static final RegistryObject<StructurePieceType> SCP_CONTAINER = STRUCTURE_PIECES.register("scp_container", () ->
             Scp_Container_Piece::new);
 }

@@ -1,4 +1,4 @@
-// Stand-in: does nothing here
+// Stand-in
 package net.minecraft.world.entity.ai.goal;
 
 import net.minecraft.world.entity.*;

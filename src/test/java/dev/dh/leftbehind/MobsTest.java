@@ -1,20 +1,23 @@
 package dev.dh.leftbehind;
 
+import static net.minecraft.world.effect.MobEffects.f_19615_;
 import static org.junit.jupiter.api.Assertions.*;
 
-import dev.dh.leftbehind.entity.Scp_1048;
+import dev.dh.leftbehind.entity.*;
 import dev.dh.leftbehind.init.*;
 import host.HostExample;
 import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.*;
 
-class Scp_1048Test {
+class MobsTest {
     private final Level level = new Level(false);
     private final BlockPos ore = new BlockPos(4, 0, 0);
     private Scp_1048 scp;
@@ -80,5 +83,31 @@ class Scp_1048Test {
         for (int i = 0; i < 3; i++) level.tick();
         assertEquals(1, inventory.m_8020_(0).m_41613_());
         assertTrue(scp.m_20275_(4.5, 0, 0.5) <= 4);
+    }
+
+    @Test
+    void whileTurnedItWithersThoseNearAndInteractionsToggleIt() {
+        Scp_1093 lamp = LBEntityInit.SCP_1093.get().m_20615_(level), other = LBEntityInit.SCP_1093.get().m_20615_(level);
+        Player near = new Player(level), far = new Player(level);
+        other.m_6034_(-2, 0, 0);
+        near.m_6034_(2, 0, 0);
+        far.m_6034_(6, 0, 0);
+        level.entities.addAll(List.of(lamp, other, near, far));
+        assertTrue(lamp.isTurned() && lamp.f_21345_.goals.isEmpty());
+        level.tick();
+        assertEquals(1.0, lamp.m_21051_(Attributes.f_22278_).value);
+        assertEquals(1, near.effects.get(f_19615_).amplifier());
+        assertFalse(far.m_21023_(f_19615_) || other.m_21023_(f_19615_));
+        lamp.m_7111_(near, null, InteractionHand.MAIN_HAND);
+        lamp.m_7111_(near, null, InteractionHand.MAIN_HAND);
+        near.effects.clear();
+        level.tick();
+        assertFalse(lamp.isTurned());
+        assertEquals(4, lamp.f_21345_.goals.size());
+        assertEquals(0.0, lamp.m_21051_(Attributes.f_22278_).value);
+        assertFalse(near.m_21023_(f_19615_));
+        for (int i = 0; i < 5; i++) level.tick();
+        lamp.m_7111_(near, null, InteractionHand.MAIN_HAND);
+        assertTrue(lamp.isTurned() && lamp.f_21345_.goals.isEmpty());
     }
 }
