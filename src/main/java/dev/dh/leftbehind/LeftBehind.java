@@ -1,5 +1,9 @@
 package dev.dh.leftbehind;
 
+import dev.dh.leftbehind.datagen.ModBlockStateProvider;
+import dev.dh.leftbehind.datagen.ModItemModelProvider;
+import dev.dh.leftbehind.datagen.ModLanguageProvider;
+import dev.dh.leftbehind.datagen.ModLootTableProvider;
 import dev.dh.leftbehind.entity.Scp_096;
 import dev.dh.leftbehind.entity.Scp_1048;
 import dev.dh.leftbehind.entity.Scp_1093;
@@ -13,6 +17,9 @@ import dev.dh.leftbehind.init.LBItemInit;
 import dev.dh.leftbehind.init.LBSoundInit;
 import dev.dh.leftbehind.init.LBStructurePieceInit;
 
+import net.minecraft.data.DataGenerator;
+import net.minecraft.data.PackOutput;
+import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -31,6 +38,7 @@ public class LeftBehind {
         LBStructurePieceInit.STRUCTURE_PIECES.register(modEventBus);
 
         modEventBus.addListener(this::registerAttributes);
+        modEventBus.addListener(this::gatherData);
     }
 
     private void registerAttributes(EntityAttributeCreationEvent event) {
@@ -40,5 +48,14 @@ public class LeftBehind {
         event.put(LBEntityInit.SCP_1879.get(), Scp_1879.createAttributes().m_22265_());
         event.put(LBEntityInit.SCP_1093.get(), Scp_1093.createAttributes().m_22265_());
         event.put(LBEntityInit.SCP_1048.get(), Scp_1048.createAttributes().m_22265_());
+    }
+
+    private void gatherData(GatherDataEvent event) {
+        DataGenerator generator = event.getGenerator();
+        PackOutput output = generator.getPackOutput();
+        generator.addProvider(event.includeClient(), new ModBlockStateProvider(output, event.getExistingFileHelper()));
+        generator.addProvider(event.includeClient(), new ModItemModelProvider(output, event.getExistingFileHelper()));
+        generator.addProvider(event.includeClient(), new ModLanguageProvider(output));
+        new ModLootTableProvider(event.includeServer(), generator);
     }
 }

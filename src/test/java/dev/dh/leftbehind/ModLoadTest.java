@@ -3,10 +3,13 @@ package dev.dh.leftbehind;
 import static dev.dh.leftbehind.init.LBItemInit.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.google.gson.*;
 import dev.dh.leftbehind.entity.*;
 import dev.dh.leftbehind.init.*;
 import dev.dh.leftbehind.structure.piece.Scp_Container_Piece;
 import host.HostExample;
+import java.io.IOException;
+import java.nio.file.*;
 import java.util.*;
 import java.util.stream.Stream;
 import net.minecraft.core.BlockPos;
@@ -20,6 +23,7 @@ import net.minecraft.world.level.levelgen.structure.pieces.*;
 import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
 import net.minecraftforge.registries.*;
 import org.junit.jupiter.api.*;
+import org.junit.jupiter.api.io.TempDir;
 
 class ModLoadTest {
     @BeforeAll
@@ -49,6 +53,21 @@ class ModLoadTest {
     }
 
     @Test
+    void dataRunWritesLanguageModelsBlockStateAndLootTables(@TempDir Path out) throws IOException {
+        HostExample.runData(out);
+        String lang = "assets/leftbehind/lang/en_us", item = "assets/leftbehind/models/item/", loot = "data/leftbehind/loot_tables/";
+        assertEquals("Left Behind", at(out, lang, "itemGroup.creative_tab"));
+        assertEquals("Siren Head Spawn Egg", at(out, lang, "item.leftbehind.siren_head_spawn_egg"));
+        assertEquals("The Shy Guy", at(out, lang, "entity.leftbehind.scp_096"));
+        assertEquals("leftbehind:sirenhead_disc", at(out, loot + "entities/scp_6789", "pools", "0", "entries", "0", "name"));
+        for (String table : List.of("entities/scp_1048", "blocks/scp_1048_plushie"))
+            assertEquals("leftbehind:teddy_bear", at(out, loot + table, "pools", "0", "entries", "0", "name"));
+        assertEquals("minecraft:item/template_spawn_egg", at(out, item + "scp_096_spawn_egg", "parent"));
+        assertEquals("leftbehind:item/icon", at(out, item + "icon", "textures", "layer0"));
+        assertEquals("leftbehind:block/scp_1048_plushie", at(out, "assets/leftbehind/blockstates/scp_1048_plushie", "variants", "", "model"));
+    }
+
+    @Test
     void itsMarkerSpawnsOneRandomScpAndItSavesItsRotation() {
         Level level = new Level(false);
         BlockPos marker = new BlockPos(3, 4, 5), other = new BlockPos(0, 0, 0);
@@ -66,5 +85,11 @@ class ModLoadTest {
         StructurePieceType type = LBStructurePieceInit.SCP_CONTAINER.get();
         assertEquals(Rotation.CLOCKWISE_90, type.load(context, piece.save(context)).placeSettings().m_74404_());
         assertEquals(Rotation.NONE, type.load(context, new CompoundTag()).placeSettings().m_74404_());
+    }
+
+    private static String at(Path out, String file, String... path) throws IOException {
+        JsonElement json = JsonParser.parseString(Files.readString(out.resolve(file + ".json")));
+        for (String key : path) json = json.isJsonArray() ? json.getAsJsonArray().get(Integer.parseInt(key)) : json.getAsJsonObject().get(key);
+        return json.getAsString();
     }
 }
