@@ -7,21 +7,26 @@ import dev.dh.leftbehind.entity.*;
 import dev.dh.leftbehind.init.*;
 import host.HostExample;
 import java.util.List;
-import net.minecraft.core.BlockPos;
+import net.minecraft.core.*;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.*;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.*;
+import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.*;
 import org.junit.jupiter.api.*;
 
-class MobsTest {
+class WorldTest {
     private final Level level = new Level(false);
     private final BlockPos ore = new BlockPos(4, 0, 0);
     private Scp_1048 scp;
     private SimpleContainer inventory;
+    private final BlockPos pos = new BlockPos(1, 2, 3);
+    private Block plushie;
+
 
     @BeforeEach
     void spawn() {
@@ -109,5 +114,36 @@ class MobsTest {
         for (int i = 0; i < 5; i++) level.tick();
         lamp.m_7111_(near, null, InteractionHand.MAIN_HAND);
         assertTrue(lamp.isTurned() && lamp.f_21345_.goals.isEmpty());
+    }
+
+    private Player use(Level world, ItemStack mainHand) {
+        plushie = LBBlockInit.SCP_1048_PLUSHIE.get();
+        world.m_7731_(pos, plushie.m_49966_(), 3);
+        Player player = new Player(world);
+        player.mainHand = mainHand;
+        plushie.m_6227_(world.m_8055_(pos), world, pos, player, InteractionHand.MAIN_HAND, null);
+        return player;
+    }
+
+    @Test
+    void aTotemOnTheServerTurnsItIntoScp1048() {
+        Level world = new Level(false);
+        assertEquals(1, use(world, new ItemStack(Items.f_42747_, 2)).mainHand.m_41613_());
+        assertSame(Blocks.f_50016_.m_49966_(), world.m_8055_(pos));
+        assertEquals(1, world.entities.size());
+        assertInstanceOf(Scp_1048.class, world.entities.get(0));
+        assertEquals(pos, world.entities.get(0).m_20183_());
+        assertEquals(Direction.SOUTH, plushie.m_5573_(new BlockPlaceContext(Direction.NORTH)).getValue(HorizontalDirectionalBlock.f_54117_));
+        assertEquals(EquipmentSlot.HEAD, ((Equipable) plushie).m_40402_());
+    }
+
+    @Test
+    void anEmptyHandOrAClientLevelChangesNothing() {
+        for (Level world : new Level[] {new Level(false), new Level(true)}) {
+            Player player = use(world, world.f_46443_ ? new ItemStack(Items.f_42747_, 2) : ItemStack.EMPTY);
+            assertSame(plushie, world.m_8055_(pos).block());
+            assertTrue(world.entities.isEmpty());
+            assertEquals(world.f_46443_ ? 2 : 0, player.mainHand.m_41613_());
+        }
     }
 }
