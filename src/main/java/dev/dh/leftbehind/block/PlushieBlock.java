@@ -89,7 +89,7 @@ public class PlushieBlock extends HorizontalDirectionalBlock implements Equipabl
             // One item is used up per conversion.
             pPlayer.m_21120_(InteractionHand.MAIN_HAND).m_41774_(1);
 
-            pPlayer.m_9236_().m_5594_(pPlayer, pPos, SoundEvents.f_12513_, SoundSource.PLAYERS, 1.0f, 1.0f);
+            pPlayer.m_9236_().m_5594_(null, pPos, SoundEvents.f_12513_, SoundSource.PLAYERS, 1.0f, 1.0f);
 
             // Passing false removes the block without drops, so the plushie item is not given
             // back.
