@@ -32,7 +32,6 @@ class WorldTest {
     void spawn() {
         HostExample.load();
         Scp_1048.mineCountMap.clear();
-        Scp_1048.setMineIronCooldown(0);
         level.m_7967_(scp = LBEntityInit.SCP_1048.get().m_20615_(level));
         inventory = scp.m_35311_();
     }
@@ -40,7 +39,7 @@ class WorldTest {
     @Test
     void tenMiningActionsAtOneIronOreGiveTenNuggetsAndDestroyIt() {
         scp.mineIronBlock(ore);
-        assertEquals(0, Scp_1048.getMineIronCooldown() + inventory.m_8020_(0).m_41613_());
+        assertEquals(0, scp.getMineIronCooldown() + inventory.m_8020_(0).m_41613_());
         level.m_7731_(ore, Blocks.f_49996_.m_49966_(), 3);
         for (int i = 0; i < 9; i++) scp.mineIronBlock(ore);
         assertSame(Blocks.f_49996_, level.m_8055_(ore).block());
@@ -48,7 +47,12 @@ class WorldTest {
         assertSame(Blocks.f_50016_, level.m_8055_(ore).block());
         assertEquals(10, inventory.m_8020_(0).m_41613_());
         assertTrue(Scp_1048.mineCountMap.isEmpty());
-        assertEquals(200, Scp_1048.getMineIronCooldown());
+        assertEquals(200, scp.getMineIronCooldown());
+        Scp_1048 other = LBEntityInit.SCP_1048.get().m_20615_(level);
+        level.m_7967_(other);
+        level.tick();
+        assertEquals(199, scp.getMineIronCooldown());
+        assertEquals(0, other.getMineIronCooldown());
     }
 
     @Test

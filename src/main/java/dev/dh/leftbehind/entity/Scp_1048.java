@@ -58,10 +58,9 @@ public class Scp_1048 extends PathfinderMob implements NeutralMob, InventoryCarr
     private int idleAnimationTimeOut = 0;
     private static final EntityDataAccessor<Integer> TEXTURE_TYPE = SynchedEntityData.m_135353_(Scp_1048.class, EntityDataSerializers.f_135028_);
     /**
-     * Static and shared by all instances. Each server tick of every living instance lowers it by
-     * one, so with N instances a 200 cooldown runs out about N times faster.
+     * Kept per instance. Each server tick of this mob lowers it by one.
      */
-    public static int mineIronCooldown = 0;
+    public int mineIronCooldown = 0;
     /**
      * Drawn once per instance in the range 0 to 99. Nothing in this class reads it.
      */
@@ -163,7 +162,7 @@ public class Scp_1048 extends PathfinderMob implements NeutralMob, InventoryCarr
     }
 
     /**
-     * Every mining action on an iron-tagged block gives one nugget and resets the shared 200-tick
+     * Every mining action on an iron-tagged block gives one nugget and resets this mob's 200-tick
      * cooldown. On the tenth action at the same position the block is destroyed without drops and
      * its count is forgotten.
      */
@@ -188,11 +187,11 @@ public class Scp_1048 extends PathfinderMob implements NeutralMob, InventoryCarr
         }
     }
 
-    public static void setMineIronCooldown(int i) {
+    public void setMineIronCooldown(int i) {
         mineIronCooldown = i;
     }
 
-    public static int getMineIronCooldown() {
+    public int getMineIronCooldown() {
         return mineIronCooldown;
     }
 

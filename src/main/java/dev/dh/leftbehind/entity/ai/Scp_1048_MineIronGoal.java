@@ -7,7 +7,7 @@ import net.minecraft.tags.BlockTags;
 import net.minecraft.world.entity.ai.goal.Goal;
 
 /**
- * Once the shared cooldown is over, walks to an iron-tagged block near the mob and mines it when
+ * Once the mob's cooldown is over, walks to an iron-tagged block near the mob and mines it when
  * in reach; mining restarts the cooldown, which ends the goal.
  */
 public class Scp_1048_MineIronGoal extends Goal {
@@ -22,7 +22,7 @@ public class Scp_1048_MineIronGoal extends Goal {
 
     @Override
     public boolean m_8036_() {
-        if (Scp_1048.getMineIronCooldown() > 0) return false;
+        if (scp1048.getMineIronCooldown() > 0) return false;
         BlockPos origin = scp1048.m_20183_();
         for (BlockPos pos : BlockPos.m_121940_(origin.m_7918_(-SEARCH_RANGE, -2, -SEARCH_RANGE), origin.m_7918_(SEARCH_RANGE, 2, SEARCH_RANGE))) {
             if (isIron(pos)) {
@@ -35,7 +35,7 @@ public class Scp_1048_MineIronGoal extends Goal {
 
     @Override
     public boolean m_8045_() {
-        return Scp_1048.getMineIronCooldown() == 0 && isIron(ironPos);
+        return scp1048.getMineIronCooldown() == 0 && isIron(ironPos);
     }
 
     @Override
