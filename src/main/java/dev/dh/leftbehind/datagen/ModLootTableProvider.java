@@ -33,11 +33,11 @@ public class ModLootTableProvider extends LootTableProvider {
      * Registers itself with the generator, so the flag decides whether loot tables are produced in
      * a run.
      */
-    public ModLootTableProvider(boolean folAddonsState, DataGenerator generator) {
+    public ModLootTableProvider(boolean includeServer, DataGenerator generator) {
         super(generator.getPackOutput(), Collections.emptySet(), List.of(
                 new SubProviderEntry(BlockProvider::new, LootContextParamSets.f_81421_),
                 new SubProviderEntry(EntityProvider::new, LootContextParamSets.f_81415_)));
-        generator.addProvider(folAddonsState, this);
+        generator.addProvider(includeServer, this);
     }
 
     /**
