@@ -1,8 +1,5 @@
 package dev.dh.leftbehind.structure.piece;
 
-import dev.dh.leftbehind.entity.Scp_096;
-import dev.dh.leftbehind.entity.Scp_1093;
-import dev.dh.leftbehind.entity.Scp_682;
 import dev.dh.leftbehind.init.LBEntityInit;
 import dev.dh.leftbehind.init.LBStructurePieceInit;
 
@@ -72,13 +69,13 @@ public class Scp_Container_Piece extends TemplateStructurePiece {
 
     private void spawnScp(final ServerLevelAccessor level, final BlockPos pos) {
         // Picks 0, 1 or 2 with equal odds, one of three entity types.
-        int id = (new Random()).nextInt(3);
+        int id = new Random().nextInt(3);
         PathfinderMob scp = null;
 
         switch (id) {
-            case 0 -> scp = (Scp_096) LBEntityInit.SCP_096.get().m_20615_(level.m_6018_());
-            case 1 -> scp = (Scp_682) LBEntityInit.SCP_682.get().m_20615_(level.m_6018_());
-            case 2 -> scp = (Scp_1093) LBEntityInit.SCP_1093.get().m_20615_(level.m_6018_());
+            case 0 -> scp = LBEntityInit.SCP_096.get().m_20615_(level.m_6018_());
+            case 1 -> scp = LBEntityInit.SCP_682.get().m_20615_(level.m_6018_());
+            case 2 -> scp = LBEntityInit.SCP_1093.get().m_20615_(level.m_6018_());
         }
 
         // Creating the entity may return null, so nothing is added in that case.
@@ -91,6 +88,6 @@ public class Scp_Container_Piece extends TemplateStructurePiece {
 
     private static StructurePlaceSettings makeSettings(Rotation rotation) {
         // Mirror is fixed to NONE, so only rotation varies between placements.
-        return (new StructurePlaceSettings().m_74379_(rotation)).m_74377_(Mirror.NONE).m_163782_(false);
+        return new StructurePlaceSettings().m_74379_(rotation).m_74377_(Mirror.NONE).m_163782_(false);
     }
 }
